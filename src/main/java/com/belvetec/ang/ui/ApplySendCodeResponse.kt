@@ -1,5 +1,6 @@
 package com.belvetec.ang.ui
 
+import android.content.Context.MODE_PRIVATE
 import com.belvetec.ang.R
 import com.belvetec.ang.ui.CabinetActivity.ApiResponse
 import com.belvetec.ang.ui.CabinetActivity.StatusMode

@@ -1,0 +1,60 @@
+package com.belvetec.ang.ui
+
+import android.content.Context
+import android.provider.Settings
+import com.belvetec.ang.R
+import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
+
+// The backend calls shared by all screens; see the backend contract in README.md.
+internal const val PREFS_NAME = "vsemoionline_prefs"
+internal const val PREF_SESSION = "cabinet_session"
+
+internal fun Context.prefs() = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+internal fun Context.backendBaseUrl(): String =
+    prefs().getString("backend_base_url", null)?.takeIf { it.isNotBlank() }
+        ?: getString(R.string.vsm_backend_base_url)
+
+internal fun Context.getOrCreateDeviceId(): String {
+    prefs().getString("device_id", null)?.let { return it }
+    val deviceId = UUID.randomUUID().toString()
+    prefs().edit().putString("device_id", deviceId).apply()
+    return deviceId
+}
+
+internal fun Context.getAndroidId(): String =
+    Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+
+/** Sends one JSON request; a non-2xx answer becomes the exception that [apiError] builds. */
+internal fun requestJson(
+    method: String,
+    url: String,
+    payload: JSONObject?,
+    session: String?,
+    apiError: (statusCode: Int, apiCode: String, message: String?) -> Exception,
+): JSONObject {
+    val connection = URL(url).openConnection() as HttpURLConnection
+    try {
+        connection.requestMethod = method
+        connection.setRequestProperty("Accept", "application/json")
+        if (session != null) connection.setRequestProperty("Authorization", "Bearer $session")
+        if (payload != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+            connection.outputStream.use { it.write(payload.toString().toByteArray()) }
+        }
+        val statusCode = connection.responseCode
+        val stream = if (statusCode in 200..299) connection.inputStream else connection.errorStream
+        val text = stream?.use { it.readBytes().toString(Charsets.UTF_8) }.orEmpty()
+        val json = if (text.isBlank()) JSONObject() else JSONObject(text)
+        if (statusCode !in 200..299) {
+            throw apiError(statusCode, json.optString("error"), json.optString("message").takeIf { it.isNotBlank() })
+        }
+        return json
+    } finally {
+        connection.disconnect()
+    }
+}

@@ -1,0 +1,37 @@
+package com.belvetec.ang.ui
+
+import android.content.Context
+import android.os.Looper
+import com.belvetec.ang.stub.StubBackend
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the stub backend and points the app at it, as the backend_base_url setting does. */
+internal fun startBackend(): StubBackend {
+    val backend = StubBackend().start()
+    RuntimeEnvironment.getApplication().getSharedPreferences("vsemoionline_prefs", Context.MODE_PRIVATE).edit()
+        .putString("backend_base_url", backend.baseUrl)
+        .putString("device_id", "test-device")
+        .apply()
+    return backend
+}
+
+internal fun savePref(key: String, value: String) {
+    RuntimeEnvironment.getApplication().getSharedPreferences("vsemoionline_prefs", Context.MODE_PRIVATE).edit()
+        .putString(key, value)
+        .apply()
+}
+
+internal fun pref(key: String): String? =
+    RuntimeEnvironment.getApplication().getSharedPreferences("vsemoionline_prefs", Context.MODE_PRIVATE).getString(key, null)
+
+/** Runs the main looper until [condition] holds, while the app's background calls reach the stub. */
+internal fun waitUntil(what: String = "the screen to change", condition: () -> Boolean) {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    fail("timed out waiting for $what")
+}
