@@ -17,7 +17,7 @@ import org.json.JSONObject
 /** Restores the account's subscription on this device by an e-mail code, as the cabinet's login does. */
 class RestoreSubscriptionActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivityRestoreSubscriptionBinding
+    internal lateinit var binding: ActivityRestoreSubscriptionBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
