@@ -28,6 +28,10 @@ internal fun Context.getOrCreateDeviceId(): String {
 internal fun Context.getAndroidId(): String =
     Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
 
+/** The fields that name this device to the backend. */
+internal fun Context.devicePayload(): JSONObject =
+    JSONObject().put("device_fingerprint", getOrCreateDeviceId()).put("android_id", getAndroidId())
+
 /** Sends one JSON request; a non-2xx answer becomes the exception that [apiError] builds. */
 internal fun requestJson(
     method: String,

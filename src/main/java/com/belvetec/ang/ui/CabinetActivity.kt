@@ -137,10 +137,7 @@ class CabinetActivity : AppCompatActivity() {
     internal fun openWithTrustedDevice() {
         attemptedTrustedDeviceSession = true
         setBusy(true)
-        val payload = JSONObject()
-            .put("device_fingerprint", getOrCreateDeviceId())
-            .put("android_id", getAndroidId())
-        runRequest({ request("POST", "/cabinet/trusted-device", payload) }, { response ->
+        runRequest({ request("POST", "/cabinet/trusted-device", devicePayload()) }, { response ->
             saveSession(response)
             onTrustedDeviceSessionOpened()
         }, ::handleTrustedDeviceError)
@@ -166,11 +163,7 @@ class CabinetActivity : AppCompatActivity() {
             return
         }
         setBusy(true)
-        val payload = JSONObject()
-            .put("email", email)
-            .put("code", code)
-            .put("device_fingerprint", getOrCreateDeviceId())
-            .put("android_id", getAndroidId())
+        val payload = devicePayload().put("email", email).put("code", code)
         runRequest({ request("POST", "/cabinet/verify", payload) }, { response ->
             saveSession(response)
             binding.etCabinetCode.text.clear()

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -199,7 +200,7 @@ class PaymentActivity : AppCompatActivity() {
                 val status = try {
                     withContext(Dispatchers.IO) { requestJson("GET", url, null, null, ::ApiException) }.optString("status")
                 } catch (error: Exception) {
-                    Log.w("online.vsemoi.fdroid", "VseMoiOnline: payment status failed: ${error.message}")
+                    Log.w("PaymentActivity", "payment status failed: ${error.message}")
                     continue
                 }
                 handleStatusUpdate(status)
@@ -213,22 +214,22 @@ class PaymentActivity : AppCompatActivity() {
     }
 
     internal fun showConfirmedState() {
-        binding.pbPaymentPolling.isVisible = false
-        binding.btnPaymentOpenCheckout.isVisible = false
-        binding.tvPaymentOpenCheckoutHint.isVisible = false
-        binding.tvPaymentProcessingTitle.setText(R.string.vsm_payment_confirmed_title)
-        binding.tvPaymentProcessingBody.setText(R.string.vsm_payment_confirmed_body)
+        showPaymentOutcome(R.string.vsm_payment_confirmed_title, R.string.vsm_payment_confirmed_body)
         binding.btnPaymentDone.isVisible = true
     }
 
     /** The payment failed: the form comes back so that another one can be made. */
     internal fun showFailedState() {
+        showPaymentOutcome(R.string.vsm_payment_failed_title, R.string.vsm_payment_failed_body)
+        binding.layoutPaymentCard.isVisible = true
+    }
+
+    private fun showPaymentOutcome(@StringRes title: Int, @StringRes body: Int) {
         binding.pbPaymentPolling.isVisible = false
         binding.btnPaymentOpenCheckout.isVisible = false
         binding.tvPaymentOpenCheckoutHint.isVisible = false
-        binding.tvPaymentProcessingTitle.setText(R.string.vsm_payment_failed_title)
-        binding.tvPaymentProcessingBody.setText(R.string.vsm_payment_failed_body)
-        binding.layoutPaymentCard.isVisible = true
+        binding.tvPaymentProcessingTitle.setText(title)
+        binding.tvPaymentProcessingBody.setText(body)
     }
 
     internal fun setBusy(busy: Boolean) {

@@ -53,11 +53,7 @@ class RestoreSubscriptionActivity : AppCompatActivity() {
             showStatus(getString(R.string.vsm_cabinet_code_required), StatusMode.ERROR)
             return
         }
-        val payload = JSONObject()
-            .put("email", email)
-            .put("code", code)
-            .put("device_fingerprint", getOrCreateDeviceId())
-            .put("android_id", getAndroidId())
+        val payload = devicePayload().put("email", email).put("code", code)
         post("/cabinet/verify", payload) { response ->
             prefs().edit()
                 .putString(PREF_SESSION, response.optString("session"))

@@ -9,12 +9,11 @@ import com.belvetec.ang.stub.StubBackend
 import com.belvetec.ang.ui.CabinetActivity.ApiException
 import com.belvetec.ang.ui.CabinetActivity.CabinetHistoryPage
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,15 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 class CabinetActivityTest {
 
     private val email = "owner@example.com"
-    private lateinit var backend: StubBackend
-
-    @Before
-    fun setUp() {
-        backend = startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    @get:Rule
+    val stub = BackendRule()
+    private val backend get() = stub.backend
 
     private fun launch(): CabinetActivity = Robolectric.buildActivity(CabinetActivity::class.java).setup().get()
 

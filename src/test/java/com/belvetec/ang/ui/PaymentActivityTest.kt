@@ -7,16 +7,14 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.belvetec.ang.R
-import com.belvetec.ang.stub.StubBackend
 import com.belvetec.ang.ui.PaymentActivity.PaymentMethod
 import com.belvetec.ang.ui.PaymentActivity.Plan
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,15 +27,9 @@ import java.time.Duration
 class PaymentActivityTest {
 
     private val email = "payer@example.com"
-    private lateinit var backend: StubBackend
-
-    @Before
-    fun setUp() {
-        backend = startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    @get:Rule
+    val stub = BackendRule()
+    private val backend get() = stub.backend
 
     private fun launch(planCode: String? = null): PaymentActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java)
@@ -100,7 +92,6 @@ class PaymentActivityTest {
         val activity = Robolectric.buildActivity(PaymentActivity::class.java).setup().get()
         waitUntil("the error") { activity.binding.tvPaymentStatus.isShown }
         assertTrue(activity.binding.btnPaymentCreate.isEnabled)
-        backend = startBackend()
     }
 
     @Test
@@ -186,6 +177,5 @@ class PaymentActivityTest {
         binding.btnPaymentCreate.performClick()
         waitUntil("the plain error") { !binding.btnPaymentRestore.isShown }
         assertFalse(binding.tvPaymentStatus.text.contains("already has an account"))
-        backend = startBackend()
     }
 }

@@ -3,13 +3,11 @@ package com.belvetec.ang.ui
 import android.app.Activity
 import android.content.Intent
 import com.belvetec.ang.R
-import com.belvetec.ang.stub.StubBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,15 +19,9 @@ import org.robolectric.Shadows.shadowOf
 class RestoreSubscriptionActivityTest {
 
     private val email = "owner@example.com"
-    private lateinit var backend: StubBackend
-
-    @Before
-    fun setUp() {
-        backend = startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    @get:Rule
+    val stub = BackendRule()
+    private val backend get() = stub.backend
 
     @Test
     fun restoresTheSubscriptionFromThePaymentPrompt() {

@@ -4,17 +4,21 @@ import android.content.Context
 import android.os.Looper
 import com.belvetec.ang.stub.StubBackend
 import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Starts the stub backend and points the app at it, as the backend_base_url setting does. */
-internal fun startBackend(): StubBackend {
-    val backend = StubBackend().start()
-    RuntimeEnvironment.getApplication().getSharedPreferences("vsemoionline_prefs", Context.MODE_PRIVATE).edit()
-        .putString("backend_base_url", backend.baseUrl)
-        .putString("device_id", "test-device")
-        .apply()
-    return backend
+/** Starts the stub backend for each test and points the app at it, as the backend_base_url setting does. */
+class BackendRule : ExternalResource() {
+    lateinit var backend: StubBackend
+
+    override fun before() {
+        backend = StubBackend().start()
+        savePref("backend_base_url", backend.baseUrl)
+        savePref("device_id", "test-device")
+    }
+
+    override fun after() = backend.stop()
 }
 
 internal fun savePref(key: String, value: String) {
