@@ -3,6 +3,7 @@ package com.belvetec.ang.ui
 import android.content.Context
 import android.provider.Settings
 import com.belvetec.ang.R
+import org.json.JSONArray
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
@@ -62,3 +63,6 @@ internal fun requestJson(
         connection.disconnect()
     }
 }
+
+internal fun JSONArray?.objects(): List<JSONObject> =
+    if (this == null) emptyList() else (0 until length()).map { getJSONObject(it) }

@@ -3,6 +3,7 @@ package com.belvetec.ang.ui
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
@@ -20,7 +21,6 @@ import com.belvetec.ang.util.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URLEncoder
 
@@ -320,7 +320,7 @@ class CabinetActivity : AppCompatActivity() {
     private fun textRow(text: String) = TextView(this).apply { this.text = text }
 
     /** Shows or hides a collapsible section and turns its arrow; returns true when it opened. */
-    private fun toggleSection(body: LinearLayout, arrow: android.widget.ImageView): Boolean {
+    private fun toggleSection(body: LinearLayout, arrow: ImageView): Boolean {
         body.isVisible = !body.isVisible
         arrow.rotation = if (body.isVisible) 90f else 0f
         return body.isVisible
@@ -360,6 +360,3 @@ class CabinetActivity : AppCompatActivity() {
         binding.tvCabinetStatus.setTextColor(ContextCompat.getColor(this, mode.colorRes))
     }
 }
-
-internal fun JSONArray?.objects(): List<JSONObject> =
-    if (this == null) emptyList() else (0 until length()).map { getJSONObject(it) }
