@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 class CabinetActivityTest {
 
     private val email = "owner@example.com"
+
     @get:Rule
     val stub = BackendRule()
     private val backend get() = stub.backend

@@ -27,6 +27,7 @@ import java.time.Duration
 class PaymentActivityTest {
 
     private val email = "payer@example.com"
+
     @get:Rule
     val stub = BackendRule()
     private val backend get() = stub.backend

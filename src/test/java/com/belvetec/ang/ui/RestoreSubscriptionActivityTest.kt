@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class RestoreSubscriptionActivityTest {
 
     private val email = "owner@example.com"
+
     @get:Rule
     val stub = BackendRule()
     private val backend get() = stub.backend

@@ -1,6 +1,5 @@
 package com.belvetec.ang.ui
 
-import android.content.Context
 import android.os.Looper
 import com.belvetec.ang.stub.StubBackend
 import org.junit.Assert.fail
@@ -22,13 +21,10 @@ class BackendRule : ExternalResource() {
 }
 
 internal fun savePref(key: String, value: String) {
-    RuntimeEnvironment.getApplication().getSharedPreferences("vsemoionline_prefs", Context.MODE_PRIVATE).edit()
-        .putString(key, value)
-        .apply()
+    RuntimeEnvironment.getApplication().prefs().edit().putString(key, value).apply()
 }
 
-internal fun pref(key: String): String? =
-    RuntimeEnvironment.getApplication().getSharedPreferences("vsemoionline_prefs", Context.MODE_PRIVATE).getString(key, null)
+internal fun pref(key: String): String? = RuntimeEnvironment.getApplication().prefs().getString(key, null)
 
 /** Runs the main looper until [condition] holds, while the app's background calls reach the stub. */
 internal fun waitUntil(what: String = "the screen to change", condition: () -> Boolean) {
