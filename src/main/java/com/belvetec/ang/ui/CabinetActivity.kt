@@ -18,7 +18,9 @@ import com.belvetec.ang.databinding.ActivityCabinetBinding
 import com.belvetec.ang.databinding.DialogConfirmRemoveMemberBinding
 import com.belvetec.ang.databinding.DialogEditMemberNameBinding
 import com.belvetec.ang.util.Utils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -52,6 +54,7 @@ class CabinetActivity : AppCompatActivity() {
     internal var hasChanged = false
     private var downloads: List<Pair<String, String>> = emptyList()
     private var historyType = "all"
+    private var historyJob: Job? = null
 
     private val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -104,18 +107,18 @@ class CabinetActivity : AppCompatActivity() {
     private fun request(method: String, path: String, payload: JSONObject? = null): ApiResponse =
         ApiResponse(requestJson(method, backendBaseUrl() + path, payload, prefs().getString(PREF_SESSION, null), ::ApiException))
 
-    /** Runs [call] off the main thread and hands its result to [onSuccess] or [onError] on it. */
-    private fun <T> runRequest(call: () -> T, onSuccess: (T) -> Unit, onError: (Exception) -> Unit) {
+    /** Runs [call] off the main thread and hands its result to [onSuccess] or [onError] on it; a cancelled one hands on neither. */
+    private fun <T> runRequest(call: () -> T, onSuccess: (T) -> Unit, onError: (Exception) -> Unit): Job =
         lifecycleScope.launch {
             val result = try {
                 withContext(Dispatchers.IO) { call() }
             } catch (error: Exception) {
+                if (error is CancellationException) throw error
                 onError(error)
                 return@launch
             }
             onSuccess(result)
         }
-    }
 
     internal fun loadCabinet() {
         setBusy(true)
@@ -180,12 +183,14 @@ class CabinetActivity : AppCompatActivity() {
     }
 
     private fun loadHistory(reset: Boolean) {
-        if (isLoadingHistory) return
+        // A first page replaces a load still running (its result would show the old type); "load more" waits.
+        if (isLoadingHistory && !reset) return
+        historyJob?.cancel()
         isLoadingHistory = true
         var query = "type=$historyType"
         val cursor = historyNextCursor
         if (!reset && cursor != null) query += "&cursor=" + URLEncoder.encode(cursor, "UTF-8")
-        runRequest({ request("GET", "/cabinet/history?$query").json }, { json ->
+        historyJob = runRequest({ request("GET", "/cabinet/history?$query").json }, { json ->
             val page = CabinetHistoryPage(
                 json.optJSONArray("items").objects(),
                 json.optString("next_cursor"),

@@ -165,6 +165,14 @@ class CabinetActivityTest {
         binding.chipHistoryPayment.performClick()
         waitUntil("the empty placeholder") { binding.layoutHistoryEmpty.isShown }
         assertFalse(binding.layoutHistoryTable.isShown)
+
+        // A chip chosen while another page still loads shows its own type, not the earlier one.
+        seedHistory("payment", 1)
+        seedHistory("distribution", 1)
+        binding.chipHistoryAll.performClick()
+        binding.chipHistoryDistribution.performClick()
+        waitUntil("the distribution page") { binding.llHistoryRows.childCount == 1 }
+        assertTrue(rowTexts(binding.llHistoryRows).single().contains("distribution 0"))
     }
 
     @Test
