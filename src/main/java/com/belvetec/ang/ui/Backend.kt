@@ -2,7 +2,14 @@ package com.belvetec.ang.ui
 
 import android.content.Context
 import android.provider.Settings
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.belvetec.ang.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.HttpURLConnection
@@ -63,6 +70,19 @@ internal fun requestJson(
         connection.disconnect()
     }
 }
+
+/** Runs [call] off the main thread and hands its result to [onSuccess] or [onError] on it; a cancelled one hands on neither. */
+internal fun <T> LifecycleOwner.runRequest(call: () -> T, onSuccess: (T) -> Unit, onError: (Exception) -> Unit): Job =
+    lifecycleScope.launch {
+        val result = try {
+            withContext(Dispatchers.IO) { call() }
+        } catch (error: Exception) {
+            if (error is CancellationException) throw error
+            onError(error)
+            return@launch
+        }
+        onSuccess(result)
+    }
 
 internal fun JSONArray?.objects(): List<JSONObject> =
     if (this == null) emptyList() else (0 until length()).map { getJSONObject(it) }

@@ -12,17 +12,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.lifecycleScope
 import com.belvetec.ang.R
 import com.belvetec.ang.databinding.ActivityCabinetBinding
 import com.belvetec.ang.databinding.DialogConfirmRemoveMemberBinding
 import com.belvetec.ang.databinding.DialogEditMemberNameBinding
 import com.belvetec.ang.util.Utils
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.net.URLEncoder
 
@@ -106,19 +101,6 @@ class CabinetActivity : AppCompatActivity() {
 
     private fun request(method: String, path: String, payload: JSONObject? = null): ApiResponse =
         ApiResponse(requestJson(method, backendBaseUrl() + path, payload, prefs().getString(PREF_SESSION, null), ::ApiException))
-
-    /** Runs [call] off the main thread and hands its result to [onSuccess] or [onError] on it; a cancelled one hands on neither. */
-    private fun <T> runRequest(call: () -> T, onSuccess: (T) -> Unit, onError: (Exception) -> Unit): Job =
-        lifecycleScope.launch {
-            val result = try {
-                withContext(Dispatchers.IO) { call() }
-            } catch (error: Exception) {
-                if (error is CancellationException) throw error
-                onError(error)
-                return@launch
-            }
-            onSuccess(result)
-        }
 
     internal fun loadCabinet() {
         setBusy(true)

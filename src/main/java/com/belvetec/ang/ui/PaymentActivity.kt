@@ -82,13 +82,7 @@ class PaymentActivity : AppCompatActivity() {
         setBusy(true)
         val url = "${backendBaseUrl()}/payment/config?device_fingerprint=" +
             URLEncoder.encode(getOrCreateDeviceId(), "UTF-8")
-        lifecycleScope.launch {
-            val json = try {
-                withContext(Dispatchers.IO) { requestJson("GET", url, null, null, ::ApiException) }
-            } catch (error: Exception) {
-                showPaymentConfigError(error)
-                return@launch
-            }
+        runRequest({ requestJson("GET", url, null, null, ::ApiException) }, { json ->
             val planItems = json.optJSONArray("plans").objects().map {
                 Plan(
                     it.optString("code"),
@@ -105,7 +99,7 @@ class PaymentActivity : AppCompatActivity() {
                 PaymentMethod(it.optString("code"), it.optString("title"))
             }
             applyLoadedPaymentConfig(planItems, methodItems, json.optJSONObject("settings"))
-        }
+        }, ::showPaymentConfigError)
     }
 
     /** Preselects the plan handed on by the cabinet when it is offered, else the first plan. */

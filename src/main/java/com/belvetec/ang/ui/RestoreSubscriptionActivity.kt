@@ -4,14 +4,10 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.lifecycleScope
 import com.belvetec.ang.R
 import com.belvetec.ang.databinding.ActivityRestoreSubscriptionBinding
 import com.belvetec.ang.ui.CabinetActivity.ApiException
 import com.belvetec.ang.ui.CabinetActivity.StatusMode
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /** Restores the account's subscription on this device by an e-mail code, as the cabinet's login does. */
@@ -68,17 +64,13 @@ class RestoreSubscriptionActivity : AppCompatActivity() {
 
     private fun post(path: String, payload: JSONObject, onSuccess: (JSONObject) -> Unit) {
         setBusy(true)
-        lifecycleScope.launch {
-            val response = try {
-                withContext(Dispatchers.IO) { requestJson("POST", backendBaseUrl() + path, payload, null, ::ApiException) }
-            } catch (error: Exception) {
-                setBusy(false)
-                showStatus(error.message ?: getString(R.string.vsm_cabinet_generic_error), StatusMode.ERROR)
-                return@launch
-            }
+        runRequest({ requestJson("POST", backendBaseUrl() + path, payload, null, ::ApiException) }, { response ->
             setBusy(false)
             onSuccess(response)
-        }
+        }, { error ->
+            setBusy(false)
+            showStatus(error.message ?: getString(R.string.vsm_cabinet_generic_error), StatusMode.ERROR)
+        })
     }
 
     private fun setBusy(busy: Boolean) {
