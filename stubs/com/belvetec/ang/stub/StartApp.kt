@@ -4,12 +4,12 @@
 package com.belvetec.ang.stub
 
 import android.app.Activity
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.belvetec.ang.ui.prefs
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,9 +24,7 @@ class StartApp {
     fun start() {
         val backend = StubBackend().start()
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("vsemoionline_prefs", Context.MODE_PRIVATE).edit()
-            .putString("backend_base_url", backend.baseUrl)
-            .apply()
+        app.prefs().edit().putString("backend_base_url", backend.baseUrl).apply()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no MAIN/LAUNCHER activity")
         @Suppress("UNCHECKED_CAST")
