@@ -116,7 +116,7 @@ class PaymentActivity : AppCompatActivity() {
         }
         binding.rgPaymentPlans.removeAllViews()
         val tabPlans = plans.filter { it.billingMode == billingMode }
-            .sortedWith(RenderOptionsPlanCodeThenByComparator<Plan>(RenderOptionsPlanMonthsComparator<Plan>()))
+            .sortedWith(RenderOptionsPlanCodeThenByComparator(RenderOptionsPlanMonthsComparator()))
         for (plan in tabPlans) {
             val text = getString(R.string.vsm_payment_plan_row, plan.title, plan.price, plan.currency)
             binding.rgPaymentPlans.addView(radioOption(text, plan.code == selectedPlanCode) { selectedPlanCode = plan.code })
@@ -139,7 +139,7 @@ class PaymentActivity : AppCompatActivity() {
             setPadding(24, 12, 24, 12)
             setTextColor(ContextCompat.getColorStateList(context, R.color.vsm_chip_text))
             setOnClickListener {
-                selectedPlanCode = modePlans.sortedWith(PlanCodeThenByComparator<Plan>(PlanMonthsComparator<Plan>())).first().code
+                selectedPlanCode = modePlans.sortedWith(PlanCodeThenByComparator(PlanMonthsComparator())).first().code
                 renderOptions()
             }
         }

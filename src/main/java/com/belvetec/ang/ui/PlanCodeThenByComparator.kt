@@ -2,7 +2,7 @@ package com.belvetec.ang.ui
 
 import com.belvetec.ang.ui.PaymentActivity.Plan
 
-internal class PlanCodeThenByComparator<T>(private val previous: Comparator<Plan>) : Comparator<Plan> {
+internal class PlanCodeThenByComparator(private val previous: Comparator<Plan>) : Comparator<Plan> {
     override fun compare(a: Plan, b: Plan): Int {
         val previousResult = previous.compare(a, b)
         // Code only breaks ties left by the previous comparator.

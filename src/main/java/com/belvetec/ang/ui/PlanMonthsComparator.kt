@@ -2,7 +2,7 @@ package com.belvetec.ang.ui
 
 import com.belvetec.ang.ui.PaymentActivity.Plan
 
-internal class PlanMonthsComparator<T> : Comparator<Plan> {
+internal class PlanMonthsComparator : Comparator<Plan> {
     override fun compare(a: Plan, b: Plan): Int {
         // Plans without a positive month count sort last
         val aKey = if (a.months > 0) a.months else Int.MAX_VALUE

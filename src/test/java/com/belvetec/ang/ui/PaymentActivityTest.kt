@@ -99,10 +99,10 @@ class PaymentActivityTest {
     fun comparatorsOrderByMonthsThenCode() {
         val plans = listOf(plan("b", 12), plan("a", 1), plan("z", 0), plan("a12", 12))
         val expected = listOf("a", "a12", "b", "z")
-        assertEquals(expected, plans.sortedWith(PlanCodeThenByComparator<Plan>(PlanMonthsComparator<Plan>())).map { it.code })
+        assertEquals(expected, plans.sortedWith(PlanCodeThenByComparator(PlanMonthsComparator())).map { it.code })
         assertEquals(
             expected,
-            plans.sortedWith(RenderOptionsPlanCodeThenByComparator<Plan>(RenderOptionsPlanMonthsComparator<Plan>())).map { it.code },
+            plans.sortedWith(RenderOptionsPlanCodeThenByComparator(RenderOptionsPlanMonthsComparator())).map { it.code },
         )
     }
 
